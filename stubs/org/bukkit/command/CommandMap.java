@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+import java.util.HashMap;
+
+public class CommandMap extends HashMap<String, Command> {
+    public void register(String fallbackPrefix, Command command) { put(command.getName(), command); }
+}
