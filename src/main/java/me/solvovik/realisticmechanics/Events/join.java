@@ -28,10 +28,9 @@ public class join implements Listener {
     @EventHandler(priority = EventPriority.HIGHEST)
     public void onQuit(PlayerQuitEvent event) {
 
-        // The variable name comes from onJoin, but this reads LeaveMessage for the quit broadcast.
-        String joinText = Main.CustomConfigFile.getString("LeaveMessage");
-        joinText = PlaceholderAPI.setPlaceholders(event.getPlayer(), joinText);
-        event.setQuitMessage(joinText);
+        String quitText = Main.CustomConfigFile.getString("LeaveMessage");
+        quitText = PlaceholderAPI.setPlaceholders(event.getPlayer(), quitText);
+        event.setQuitMessage(quitText);
 
     }
 }
