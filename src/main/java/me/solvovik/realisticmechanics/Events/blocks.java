@@ -12,7 +12,6 @@ public class blocks implements Listener{
 
     @EventHandler
     public void onPlayerBreakBlock(BlockBreakEvent e){
-        e.getPlayer();
         Block block = e.getBlock();
         Material m  = block.getType();
         Location loc = e.getBlock().getLocation();
